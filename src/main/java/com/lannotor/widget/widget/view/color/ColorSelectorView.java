@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import top.defaults.colorpicker.Iu4e28L;
+import top.defaults.colorpicker.ColorPickerPopup;
 
 /**
  * Horizontal strip of colour entries. Choosing an entry, the custom picker or a cropped image is
@@ -103,7 +103,7 @@ public class ColorSelectorView extends FrameLayout {
         if (requestCode == 69 && data != null) {
             // Clears the list highlight, since the cropped image replaces any colour choice.
             adapter.setSelectedPos(-1);
-            Uri uri = com.yalantis.ucrop.IL1Iii_2.ILil(data);
+            Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);
             File file = UriUtils.uri2File(uri);
             if (callback != null) {
                 callback.onImageCropped(file.getAbsolutePath());
@@ -159,9 +159,9 @@ public class ColorSelectorView extends FrameLayout {
                                         // photos.get(0) needs the picker to return at least one
                                         // photo.
                                         if (smallWidget) {
-                                            ImagePicker.crop(activity, photos.get(0).IL1Iii, 69, 1.0F, 1.0F);
+                                            ImagePicker.crop(activity, photos.get(0).uri, 69, 1.0F, 1.0F);
                                         } else {
-                                            ImagePicker.crop(activity, photos.get(0).IL1Iii, 69, 16.0F, 9.0F);
+                                            ImagePicker.crop(activity, photos.get(0).uri, 69, 16.0F, 9.0F);
                                         }
                                     }
                                 });
@@ -176,18 +176,18 @@ public class ColorSelectorView extends FrameLayout {
      * colour is reported.
      */
     private void showColorPicker() {
-        new Iu4e28L.lu4e28Li1LL(getContext())
-                .lIi丨I(Color.RED)
-                .Ll丨1(true)
-                .IL丨丨l("确认")
-                .ILL("Cancel")
-                .Lil(true)
-                .LlLI1(true)
-                .Ll丨1(true)
-                .丨il()
-                .l丨Li1LL(ColorSelectorView.this, new Iu4e28L.iIu4e28LLL1() {
+        new ColorPickerPopup.Builder(getContext())
+                .initialColor(Color.RED)
+                .enableBrightness(true)
+                .okTitle("确认")
+                .cancelTitle("Cancel")
+                .showIndicator(true)
+                .showValue(true)
+                .enableBrightness(true)
+                .build()
+                .show(ColorSelectorView.this, new ColorPickerPopup.ColorPickerObserver() {
                     @Override
-                    public void ILil(int selectedColor) {
+                    public void onColorPicked(int selectedColor) {
                         adapter.setSelectedPos(-1);
                         if (callback != null) {
                             callback.onColorSelected(selectedColor);

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Grid of collected avatars. It uses the fra_wallpaper layout, as HeaderSaveFragment does, and
- * reads getCollected() instead of getSaved().
+ * reads findCollected() instead of findSaved().
  */
 public class HeaderCollectFragment extends BaseFragment<FraWallpaperBinding, BasePresenter> {
 
@@ -55,7 +55,7 @@ public class HeaderCollectFragment extends BaseFragment<FraWallpaperBinding, Bas
     @SuppressLint("CheckResult")
     private void showlist() {
         Observable.create((ObservableOnSubscribe<List<HeaderEntity>>) emitter -> {
-            emitter.onNext(DatabaseManager.getInstance(mContext).getHeaderEntityDao().getCollected());
+            emitter.onNext(DatabaseManager.getInstance(mContext).getHeaderEntityDao().findCollected());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,8 +95,9 @@ public class HeaderCollectFragment extends BaseFragment<FraWallpaperBinding, Bas
 
     }
     /**
-     * The table is cleared only after the user confirms, and cancelling leaves it untouched. After
-     * clearing, showlist() reloads so the grid and the placeholder match the now-empty table.
+     * The collected marks are cleared only after the user confirms, and cancelling leaves them
+     * untouched. After clearing, showlist() reloads so the grid and the placeholder match the
+     * now-empty collection.
      */
     public void clearAllCollect() {
 

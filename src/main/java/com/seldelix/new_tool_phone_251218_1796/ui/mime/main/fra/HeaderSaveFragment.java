@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Grid of saved avatars. It uses the fra_wallpaper layout, as HeaderCollectFragment does, and
- * reads getSaved() instead of getCollected().
+ * reads findSaved() instead of findCollected().
  */
 public class HeaderSaveFragment extends BaseFragment<FraWallpaperBinding, BasePresenter> {
 
@@ -55,7 +55,7 @@ public class HeaderSaveFragment extends BaseFragment<FraWallpaperBinding, BasePr
     @SuppressLint("CheckResult")
     private void showlist() {
         Observable.create((ObservableOnSubscribe<List<HeaderEntity>>) emitter -> {
-            emitter.onNext(DatabaseManager.getInstance(mContext).getHeaderEntityDao().getSaved());
+            emitter.onNext(DatabaseManager.getInstance(mContext).getHeaderEntityDao().findSaved());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ public class HeaderSaveFragment extends BaseFragment<FraWallpaperBinding, BasePr
 
     /**
      * The saved records are cleared only after confirmation, and cancel does nothing. The list is
-     * reloaded afterwards so the grid and the placeholder reflect the empty table.
+     * reloaded afterwards so the grid and the placeholder reflect the empty saved list.
      */
     public void clearAllCollect(){
         DialogUtil.showConfirmRreceiptDialog(mContext, "删除提示", "是否要清空所有下载记录？",new ConfirmDialog.OnDialogClickListener() {

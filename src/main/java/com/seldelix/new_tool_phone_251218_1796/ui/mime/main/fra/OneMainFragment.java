@@ -228,7 +228,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void showlist() {
         Observable.create((ObservableOnSubscribe<List<WallpaperEntity>>) emitter -> {
             // This passes 10 as the limit for the horizontal strip on the home page.
-            emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperEntityDao().queryByLimit(10));
+            emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findRandom(10));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

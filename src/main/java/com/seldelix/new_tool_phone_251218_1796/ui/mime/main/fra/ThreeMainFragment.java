@@ -12,8 +12,8 @@ import com.mmpdbz.jd.R;
 import com.lannotor.widget.ui.WidgetListFragment;
 import com.seldelix.new_tool_phone_251218_1796.databinding.FraMain03Binding;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.three.MyWidgetActivity;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -76,13 +76,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void initView() {
         initTabs();
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getActivity(), IL1Iii_2.I1I);
+        BaseCoreManager.getInstance().onPageShow(getActivity(), PageType.WIDGET_PAGE);
     }
     @Override
     public void onClickCallback(View view) {

@@ -14,8 +14,8 @@ import com.seldelix.new_tool_phone_251218_1796.ui.adapter.HeaderAdapter;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.header.HeaderListActivity;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.header.HeaderShowActivity;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.header.HeaderTypeActivity;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -92,13 +92,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         adapter2 = new HeaderAdapter(mContext, null,  R.layout.rec_item_header);
         binding.dataRec2.addItemDecoration(new ItemDecorationPading(16));
         binding.dataRec2.setAdapter(adapter2);
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getActivity(), IL1Iii_2.ILil);
+        BaseCoreManager.getInstance().onPageShow(getActivity(), PageType.AVATAR_PAGE);
     }
     @Override
     public void onClickCallback(View view) {
@@ -153,7 +153,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     emitter.onNext(DatabaseManager
                             .getInstance(mContext)
                             .getHeaderEntityDao()
-                            .L丨1丨1丨I());
+                            .findRandomSix());
                     emitter.onComplete();
                 })
                 .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     emitter.onNext(DatabaseManager
                             .getInstance(mContext)
                             .getHeaderEntityDao()
-                            .L丨1丨1丨I());
+                            .findRandomSix());
                     emitter.onComplete();
                 })
                 .subscribeOn(Schedulers.io())

@@ -93,7 +93,7 @@ public class WallpaperCollectFragment extends BaseFragment<FraWallpaperBinding, 
                             DatabaseManager
                                     .getInstance(mContext)
                                     .getWallpaperEntityDao()
-                                    .Ilil()
+                                    .findCollected()
                     );
                     emitter.onComplete();
                 })
@@ -132,7 +132,7 @@ public class WallpaperCollectFragment extends BaseFragment<FraWallpaperBinding, 
                 // after the clear. requireContext throws if the fragment is no longer attached.
                 DatabaseManager.getInstance(requireContext())
                         .getWallpaperEntityDao()
-                        .ILil();
+                        .clearCollected();
                 // Reloading after the clear leaves the list empty and shows the placeholder.
                 showlist();
                 ToastUtils.showShort("已清空壁纸收藏");

@@ -82,23 +82,24 @@ public class WallpaperListFragment extends BaseFragment<FraWallpaperBinding, Bas
     private void showlist() {
         Observable
                 .create((ObservableOnSubscribe<List<WallpaperEntity>>) emitter -> {
-                    // "收藏壁纸" uses Ilil(), the same call as the collection fragment. "萌猫" uses
-                    // 丨il(text), and any other value uses L丨1丨1丨I(text). A throw here, such as a
-                    // null text, goes to the empty error handler and leaves the strip unfilled.
+                    // "收藏壁纸" uses findCollected(), the same call as the collection fragment. "萌猫"
+                    // uses findRandomSixByKind(text), any other value findRandomSixByType(text). A
+                    // throw here, such as a null text, goes to the empty error handler and leaves the
+                    // strip unfilled.
                     emitter.onNext(text.equals("收藏壁纸")
                             ? DatabaseManager
                             .getInstance(mContext)
                             .getWallpaperEntityDao()
-                            .Ilil()
+                            .findCollected()
                             : text.equals("萌猫")
                             ? DatabaseManager
                             .getInstance(mContext)
                             .getWallpaperEntityDao()
-                            .丨il(text)
+                            .findRandomSixByKind(text)
                             : DatabaseManager
                             .getInstance(mContext)
                             .getWallpaperEntityDao()
-                            .L丨1丨1丨I(text));
+                            .findRandomSixByType(text));
                     emitter.onComplete();
                 })
                 .subscribeOn(Schedulers.io())

@@ -64,13 +64,13 @@ public class WallpaperListFragment2 extends BaseFragment<FraWallpaperBinding, Ba
                     @Override
                     public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                         List<WallpaperEntity> list;
-                        // Only this exact literal goes to queryByCategory; every other string goes
-                        // to queryByOtherCategory. text must be non-null here, because equals is
+                        // Only this exact literal goes to findByKind; every other string goes to
+                        // findByType. text must be non-null here, because equals is
                         // called on it.
                         if (text.equals("萌猫")) {
-                            list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().queryByCategory(text);
+                            list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findByKind(text);
                         } else {
-                            list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().queryByOtherCategory(text);
+                            list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findByType(text);
                         }
                         // Exactly one list is emitted and then the stream completes, so the
                         // consumer runs once per showlist call.

@@ -1,10 +1,11 @@
 /*
- * Lists every stored wallpaper record in a two-column grid and lets the user delete all of them
- * after confirming. The list is loaded in onResume, not in initView, so it reloads each time the
- * fragment comes back to the foreground. showlist fetches all rows on an IO thread. Then, on the
- * main thread, it replaces the adapter data and shows or hides the empty-state text view.
- * clearAllCollect deletes through the DAO and then reuses showlist to refresh the screen. Tapping
- * an item opens WallpaperShowActivity with that record's id.
+ * Lists the saved wallpaper records (isSave 1) in a two-column grid and lets the user clear all
+ * the saved marks after confirming. The list is loaded in onResume, not in initView, so it reloads
+ * each time the fragment comes back to the foreground. showlist fetches the saved rows on an IO
+ * thread. Then, on the main thread, it replaces the adapter data and shows or hides the
+ * empty-state text view. clearAllCollect clears the marks through the DAO and then reuses
+ * showlist to refresh the screen. Tapping an item opens WallpaperShowActivity with that record's
+ * id.
  */
 package com.seldelix.new_tool_phone_251218_1796.ui.mime.main.fra;
 
@@ -60,8 +61,8 @@ public class WallpaperSaveFragment extends BaseFragment<FraWallpaperBinding, Bas
                     @Override
                     public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                         List<WallpaperEntity> list;
-                        // queryAll takes no filter, so this screen always shows the full table.
-                        list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().queryAll();
+                        // findSaved returns only the rows marked isSave.
+                        list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findSaved();
                         emitter.onNext(list);
                         emitter.onComplete();
                     }
@@ -100,7 +101,7 @@ public class WallpaperSaveFragment extends BaseFragment<FraWallpaperBinding, Bas
     }
 
     /**
-     * Nothing is deleted unless the user presses confirm; cancel does nothing. The method is
+     * Nothing is cleared unless the user presses confirm; cancel does nothing. The method is
      * public, so the screen that hosts this fragment can start it.
      */
     public void clearAllCollect() {
@@ -108,12 +109,12 @@ public class WallpaperSaveFragment extends BaseFragment<FraWallpaperBinding, Bas
                 "是否要清空所有下载记录？", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        // deleteAll runs synchronously inside confirm, before showlist starts.
-                        // Because of that order, the reload always reads the emptied table, and
+                        // clearSaved runs synchronously inside confirm, before showlist starts.
+                        // Because of that order, the reload always finds no saved rows, and
                         // the empty-state message appears through the normal load path.
                         // requireContext throws IllegalStateException if the fragment is detached
                         // when confirm fires.
-                        DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().deleteAll();
+                        DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().clearSaved();
                         showlist();
                         ToastUtils.showShort("已清空壁纸下载记录");
                     }

@@ -90,15 +90,16 @@ public class HeaderListActivity extends BaseActivity<ActivityWallpaperListBindin
     }
 
     /**
-     * queryLatest(30) caps the grid at 30 rows. As in the wallpaper lists, the query runs on an IO
-     * thread, the result is applied on the main thread, and failures go to an empty error handler.
+     * findRandom(30) caps the grid at 30 random rows. As in the wallpaper lists, the query runs on
+     * an IO thread, the result is applied on the main thread, and failures go to an empty error
+     * handler.
      */
     @SuppressLint("CheckResult")
     public void showlist() {
         Observable.create(new ObservableOnSubscribe<List<HeaderEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<HeaderEntity>> emitter) throws Exception {
-                        List<HeaderEntity> list = DatabaseManager.getInstance(mContext).getHeaderEntityDao().queryLatest(30);
+                        List<HeaderEntity> list = DatabaseManager.getInstance(mContext).getHeaderEntityDao().findRandom(30);
                         emitter.onNext(list);
                         emitter.onComplete();
                     }

@@ -145,7 +145,7 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
         // getIntExtra falls back to 0 when the "id" extra is missing.
         id = getIntent().getIntExtra("id", 0);
         binding.include6.setTitleStr("头像详情");
-        entity = DatabaseManager.getInstance(mContext).getHeaderEntityDao().queryById(id);
+        entity = DatabaseManager.getInstance(mContext).getHeaderEntityDao().findById(id);
         // For display, imgUrl takes priority over url. If both are null, no image is loaded, but
         // the rest of the screen is still set up.
         if (entity.getImgUrl() != null) {

@@ -90,9 +90,9 @@ public class HeaderTypeActivity extends BaseActivity<ActivityWallpaperListBindin
                         List<HeaderEntity> temp;
                         // The "萌猫" category is queried separately
                         if (type.equals("萌猫"))
-                            temp = DatabaseManager.getInstance(mContext).getHeaderEntityDao().queryCatByType(type);
+                            temp = DatabaseManager.getInstance(mContext).getHeaderEntityDao().findByKind(type);
                         else {
-                            temp = DatabaseManager.getInstance(mContext).getHeaderEntityDao().queryByType(type);
+                            temp = DatabaseManager.getInstance(mContext).getHeaderEntityDao().findByType(type);
                         }
                         emitter.onNext(temp);
                         emitter.onComplete();

@@ -19,7 +19,7 @@ import com.seldelix.new_tool_phone_251218_1796.dao.DatabaseManager;
 import com.seldelix.new_tool_phone_251218_1796.databinding.ActivityWallpaperListBinding;
 import com.seldelix.new_tool_phone_251218_1796.entitys.WallpaperEntity;
 import com.seldelix.new_tool_phone_251218_1796.ui.adapter.WallpaperAdapter;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -77,7 +77,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         // Called after the adapter is attached, so the asynchronous result always has an adapter
         // to fill.
         showlist();
-        I1I.I丨L().Ll丨1(this,binding.container);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
             public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                 // Runs on the Schedulers.io() thread because of subscribeOn, emits one list and
                 // then completes.
-                emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperEntityDao().I丨iL(30));
+                emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findRandom(30));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())

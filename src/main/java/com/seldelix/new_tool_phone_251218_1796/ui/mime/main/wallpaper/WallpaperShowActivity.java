@@ -3,7 +3,7 @@
  * its collected flag or save the image to the gallery. initView fetches the entity from the
  * wallpaper DAO, hands imgUrl (or url when imgUrl is null) to the com.bumptech.glide chain that
  * ends at wallImg, and sets the collect icon and label from iscollect. The collect and save clicks
- * both go through I1I.I丨L().lIi丨I, whose IL1Iii callback then calls collectWallpaper or
+ * both go through ActionGate.checkAndRun, whose onAllowed callback then calls collectWallpaper or
  * saveWallpaper. The entity field is shared state: both actions change it and write it back
  * through the same DAO update.
  */
@@ -14,15 +14,15 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mmpdbz.jd.R;
 import com.seldelix.new_tool_phone_251218_1796.dao.DatabaseManager;
 import com.seldelix.new_tool_phone_251218_1796.databinding.ActivityWallpaperShowBinding;
 import com.seldelix.new_tool_phone_251218_1796.entitys.WallpaperEntity;
 import com.seldelix.new_tool_phone_251218_1796.utils.VTBStringUtils;
 import com.seldelix.new_tool_phone_251218_1796.utils.VTBTimeUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.ActionGate;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -94,7 +94,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                                         public void run() {
                                             try {
                                                 //下载壁纸为Bitmap
-                                                Bitmap bitmap = ILil_2.iIlLiL(mContext).I1I().丨1丨iIl(path).lI1I1().get();
+                                                Bitmap bitmap = Glide.with(mContext).asBitmap().load(path).submit().get();
                                                 // The gallery write and the toast go back to the UI
                                                 // thread; a null bitmap skips both.
                                                 runOnUiThread(new Runnable() {
@@ -103,8 +103,8 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                                                         if (bitmap!=null){
                                                             // The file is named from
                                                             // VTBTimeUtils.currentDateParserLong() followed by
-                                                            // ".jpg" and is saved under "dearxy"; the boolean
-                                                            // result is only logged.
+                                                            // ".jpg" and is saved under "dearxy"; the returned
+                                                            // path is only logged.
                                                             VtbLogUtil.e("-------------",VtbFileUtil.saveImageToGalleryJPG(mContext,bitmap,"dearxy",VTBTimeUtils.currentDateParserLong()+".jpg",true)+"");
                                                             ToastUtils.showShort("已保存至相册");
                                                         }
@@ -142,15 +142,15 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
 
         binding.include6.setTitleStr("壁纸详情");
         // Fetched synchronously on the calling thread by the id from the intent.
-        entity = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().l丨Li1LL(id);
+        entity = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findById(id);
         //加载壁纸图片
         if (entity.getImgUrl()!=null){
-            ILil_2.iIlLiL(mContext).iIi1(entity.getImgUrl()).l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.wallImg);
+            Glide.with(mContext).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.wallImg);
         }else{
             // When both imgUrl and url are null nothing is loaded and wallImg keeps whatever the
             // layout sets.
             if (entity.getUrl()!=null){
-                ILil_2.iIlLiL(mContext).iIi1(entity.getUrl()).l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.wallImg);
+                Glide.with(mContext).load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.wallImg);
             }
         }
         // Uses the same icon and label pairing as collectWallpaper, so the button state matches
@@ -163,7 +163,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
             binding.scText.setText("已收藏");
         }
 
-        I1I.I丨L().ILL(this);
+        ActionGate.getInstance().init(this);
     }
 
     @Override
@@ -172,18 +172,18 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         // method.
         int id = view.getId() ;
          if (id == R.id.ic_sc) {
-            // Collecting runs only when I1I calls back through IL1Iii, not directly on click.
-            I1I.I丨L().lIi丨I(this, new I1I.Lu4e281u4e281u4e28I() {
+            // Collecting runs only through ActionGate's onAllowed callback, not directly on click.
+            ActionGate.getInstance().checkAndRun(this, new ActionGate.Callback() {
                 @Override
-                public void IL1Iii() {
+                public void onAllowed() {
                     collectWallpaper();
                 }
             });
         } else if (id == R.id.ic_save) {
-             // Saving is gated by the same I1I callback as collecting.
-             I1I.I丨L().lIi丨I(this, new I1I.Lu4e281u4e281u4e28I() {
+             // Saving is gated by the same ActionGate callback as collecting.
+             ActionGate.getInstance().checkAndRun(this, new ActionGate.Callback() {
                  @Override
-                 public void IL1Iii() {
+                 public void onAllowed() {
                      saveWallpaper();
                  }
              });

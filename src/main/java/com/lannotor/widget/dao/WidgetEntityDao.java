@@ -1,0 +1,29 @@
+package com.lannotor.widget.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.lannotor.widget.entitys.WidgetEntity;
+
+import java.util.List;
+
+@Dao
+public interface WidgetEntityDao {
+    /**
+     * REPLACE rewrites a row whose id already exists, so inserting the defaults twice keeps one
+     * copy of each.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<WidgetEntity> widgetEntities);
+
+    /**
+     * Every stored widget. The name is the one MyWidgetActivity calls.
+     */
+    @Query("SELECT * FROM WidgetEntity")
+    List<WidgetEntity> I1I();
+
+    @Query("SELECT * FROM WidgetEntity WHERE type = :type")
+    List<WidgetEntity> queryByType(int type);
+}

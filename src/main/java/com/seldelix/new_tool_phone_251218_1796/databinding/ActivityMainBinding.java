@@ -1,0 +1,40 @@
+package com.seldelix.new_tool_phone_251218_1796.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds the pager and the four tab radio buttons of activity_main. The layout has no
+ * variables, so there is no listener setter.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 mainPage;
+
+  @NonNull
+  public final RadioButton rbMy;
+
+  @NonNull
+  public final RadioButton rbOne;
+
+  @NonNull
+  public final RadioButton rbThree;
+
+  @NonNull
+  public final RadioButton rbTwo;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree,
+      RadioButton rbTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainPage = mainPage;
+    this.rbMy = rbMy;
+    this.rbOne = rbOne;
+    this.rbThree = rbThree;
+    this.rbTwo = rbTwo;
+  }
+}

@@ -1,0 +1,66 @@
+package com.viterbi.common.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment whose view is the data-binding layout of onSetLayoutId. initView and bindEvent run
+ * once the view exists.
+ */
+public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
+    protected VDB binding;
+    protected P presenter;
+    protected Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, onSetLayoutId(), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        bindEvent();
+    }
+
+    protected void createPresenter(P p) {
+        presenter = p;
+    }
+
+    public void skipAct(Class<?> c) {
+        startActivity(new Intent(mContext, c));
+    }
+
+    public void skipAct(Class<?> c, Bundle b) {
+        Intent intent = new Intent(mContext, c);
+        intent.putExtras(b);
+        startActivity(intent);
+    }
+
+    public abstract int onSetLayoutId();
+
+    public abstract void initView();
+
+    public abstract void bindEvent();
+
+    public abstract void onClickCallback(View v);
+}

@@ -1,0 +1,13 @@
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+public class DialogUtil {
+
+    /**
+     * Shows a ConfirmDialog; listener gets confirm or cancel.
+     */
+    public static void showConfirmRreceiptDialog(Context context, String title, String message, ConfirmDialog.OnDialogClickListener listener) {
+        new ConfirmDialog(context, title, message, listener).show();
+    }
+}
