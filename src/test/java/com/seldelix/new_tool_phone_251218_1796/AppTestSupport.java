@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.SPUtils;
 import com.lannotor.widget.dao.VswDatabaseManager;
+import com.mmpdbz.jd.R;
 import com.seldelix.new_tool_phone_251218_1796.dao.DatabaseManager;
+import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.MainActivity;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +42,15 @@ public final class AppTestSupport {
         Glide.tearDown();
         System.clearProperty("vendor.server");
         server.stop();
+    }
+
+    /** Starts MainActivity as the launcher does and waits for the first-launch load (or the stored data) to show. */
+    public static MainActivity launchMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the home strip", () -> SPUtils.getInstance().getBoolean("initData")
+                && ((RecyclerView) main.findViewById(R.id.data_rec)).getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return main;
     }
 
     /** Runs the main looper until the condition holds; background work (Rx io, OkHttp, Glide) goes on meanwhile. */
