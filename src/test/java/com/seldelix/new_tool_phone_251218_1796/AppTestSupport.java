@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.SPUtils;
 import com.lannotor.widget.dao.VswDatabaseManager;
+import com.lannotor.widget.utils.WidgetFileUtils;
 import com.mmpdbz.jd.R;
 import com.seldelix.new_tool_phone_251218_1796.dao.DatabaseManager;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
@@ -44,11 +46,16 @@ public final class AppTestSupport {
         server.stop();
     }
 
-    /** Starts MainActivity as the launcher does and waits for the first-launch load (or the stored data) to show. */
+    /**
+     * Starts MainActivity as the launcher does and waits for the first-launch load (or the stored data) to show and
+     * for the five fonts, so that no request of this start reaches the next test's stub.
+     */
     public static MainActivity launchMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil("the home strip", () -> SPUtils.getInstance().getBoolean("initData")
-                && ((RecyclerView) main.findViewById(R.id.data_rec)).getAdapter().getItemCount() > 0);
+        File fonts = new File(WidgetFileUtils.getFontDirPath(main));
+        waitUntil("the home strip and the fonts", () -> SPUtils.getInstance().getBoolean("initData")
+                && ((RecyclerView) main.findViewById(R.id.data_rec)).getAdapter().getItemCount() > 0
+                && fonts.list((dir, name) -> !name.endsWith(".tmp")).length == 5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return main;
     }

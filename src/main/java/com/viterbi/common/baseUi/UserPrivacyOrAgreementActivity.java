@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.viterbi.common.R;
-import com.viterbi.common.api.ApiWrapper;
 
 /**
  * Shows the user agreement or the privacy policy, chosen by the "type" extra (a PRIVACY name),
@@ -32,6 +31,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         WebView webView = findViewById(R.id.vtb_webview);
         // Links open inside this page instead of a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(ApiWrapper.resolve(url));
+        webView.loadUrl(url);
     }
 }
