@@ -56,8 +56,10 @@ public class StartHarness {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().visible().get();
             AppTestSupport.waitUntil("first-launch load", () -> SPUtils.getInstance().getBoolean("initData")
                     && ((RecyclerView) main.findViewById(R.id.data_rec)).getAdapter().getItemCount() > 0);
-            Thread.sleep(1500); // images
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the "加载完成" tip closes
+            for (int i = 0; i < 40; i++) { // images load and the "加载完成" tip closes (its timer runs in real time)
+                Thread.sleep(100);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
             for (int i = 0; i < tabs.length; i++) {
                 main.findViewById(tabs[i]).performClick();
