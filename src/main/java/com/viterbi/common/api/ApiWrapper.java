@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Vendor requests over OkHttp. Each Observable runs its request when subscribed; an answer
- * outside 2xx fails with an APIException carrying its code.
+ * outside 2xx fails with an APIException.
  */
 public class ApiWrapper {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -26,7 +26,7 @@ public class ApiWrapper {
      * With the system property vendor.server set (e.g. "http://127.0.0.1:34567"), the url's
      * scheme, host and port become that origin's, path and query kept. Unset or empty: url as is.
      */
-    public static String resolve(String url) {
+    private static String resolve(String url) {
         String server = System.getProperty("vendor.server");
         if (server == null || server.isEmpty()) {
             return url;
@@ -66,7 +66,7 @@ public class ApiWrapper {
         Response response = CLIENT.newCall(request).execute();
         if (!response.isSuccessful()) {
             response.close();
-            throw new APIException(response.code(), "HTTP " + response.code() + " " + response.message());
+            throw new APIException("HTTP " + response.code() + " " + response.message());
         }
         return response;
     }

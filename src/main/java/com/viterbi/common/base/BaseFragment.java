@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VDB binding;
-    protected P presenter;
     protected Context mContext;
 
     @Override
@@ -40,10 +39,6 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePr
         super.onViewCreated(view, savedInstanceState);
         initView();
         bindEvent();
-    }
-
-    protected void createPresenter(P p) {
-        presenter = p;
     }
 
     public void skipAct(Class<?> c) {
