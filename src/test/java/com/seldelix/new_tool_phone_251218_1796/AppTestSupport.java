@@ -60,11 +60,14 @@ public final class AppTestSupport {
         return main;
     }
 
-    /** Runs the main looper until the condition holds; background work (Rx io, OkHttp, Glide) goes on meanwhile. */
+    /**
+     * Runs the main looper, its clock kept in step with the waiting, until the condition holds; background work
+     * (Rx io, OkHttp, Glide) goes on meanwhile.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -153,6 +153,7 @@ public class ColorSelectorViewTest {
             assertEquals(small ? 240 : 180, cropped.getHeight());
         }
         shadow.receiveResult(new Intent(host, UCropActivity.class), Activity.RESULT_CANCELED, null);
+        shadow.receiveResult(new Intent(host, UCropActivity.class), Activity.RESULT_CANCELED, new Intent());
         assertEquals(0, reported.size());
     }
 

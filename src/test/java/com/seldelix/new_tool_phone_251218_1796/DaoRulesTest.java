@@ -61,6 +61,14 @@ public class DaoRulesTest {
         assertEquals(0, dao.findRandomSixByKind("美女").size());
         assertEquals(6, dao.findRandomSixByType("美女").size());
         assertEquals(2, dao.findRandomSixByType("帅哥").size());
+        Set<Integer> sixByKind = new TreeSet<>();
+        Set<Integer> sixByType = new TreeSet<>();
+        for (int i = 0; i < 30; i++) {
+            sixByKind.addAll(ids(dao.findRandomSixByKind("萌猫"), WallpaperEntity::getId));
+            sixByType.addAll(ids(dao.findRandomSixByType("美女"), WallpaperEntity::getId));
+        }
+        assertEquals(8, sixByKind.size());
+        assertEquals(7, sixByType.size());
         assertEquals(10, ids(dao.findRandom(10), WallpaperEntity::getId).size());
         assertEquals(17, dao.findRandom(30).size());
 

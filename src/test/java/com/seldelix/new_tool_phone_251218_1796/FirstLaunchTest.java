@@ -11,12 +11,15 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.lannotor.widget.utils.WidgetFileUtils;
 import com.mmpdbz.jd.R;
 import com.seldelix.new_tool_phone_251218_1796.dao.DatabaseManager;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.MainActivity;
 import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.MainPresenter;
+import com.seldelix.new_tool_phone_251218_1796.ui.mime.main.MainView;
 import com.viterbi.common.api.SimpleMyCallBack;
 
 import org.junit.After;
@@ -70,11 +73,25 @@ public class FirstLaunchTest {
         assertEquals(0, later.requestCount());
     }
 
-    /** J2: an answer with a code other than 10000 shows its msg and the next step is never called. */
+    /** J2: an answer with a code other than 10000 shows its msg, the next step is never called, the wait ends. */
     @Test
     public void unknownDataIdShowsMsgAndStops() {
         AtomicBoolean called = new AtomicBoolean();
-        new MainPresenter(null).fetchDataByDataId("NOPE", new SimpleMyCallBack() {
+        AtomicBoolean completed = new AtomicBoolean();
+        new MainPresenter(new MainView() {
+            @Override
+            public void onInitDataComplete() {
+                completed.set(true);
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+
+            @Override
+            public void networkstateChange(boolean state) {
+            }
+        }).fetchDataByDataId("NOPE", new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
                 called.set(true);
@@ -84,7 +101,20 @@ public class FirstLaunchTest {
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("数据不存在：NOPE", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
         assertFalse(called.get());
+        assertTrue(completed.get());
         assertEquals(1, server.requestCount());
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+    }
+
+    /** J2: with the server down the wait dialog goes and the home tabs are set up; the next start loads again. */
+    @Test
+    public void failedLoadEndsTheWait() {
+        server.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        long end = System.currentTimeMillis() + 3000; // the font ticks run for 2.5 s
+        AppTestSupport.waitUntil("the home tabs", () -> tabs.getTabCount() == 5 && System.currentTimeMillis() > end);
+        assertFalse(WaitDialog.getInstance().isShow());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
 

@@ -54,10 +54,10 @@ public interface WallpaperDao {
     @Query("SELECT * FROM WallpaperEntity WHERE kind = :kind")
     List<WallpaperEntity> findByKind(String kind);
 
-    @Query("SELECT * FROM WallpaperEntity WHERE type = :kind LIMIT 6")
+    @Query("SELECT * FROM WallpaperEntity WHERE type = :kind ORDER BY RANDOM() LIMIT 6")
     List<WallpaperEntity> findRandomSixByType(String kind);
 
-    @Query("SELECT * FROM WallpaperEntity WHERE kind = :kind LIMIT 6")
+    @Query("SELECT * FROM WallpaperEntity WHERE kind = :kind ORDER BY RANDOM() LIMIT 6")
     List<WallpaperEntity> findRandomSixByKind(String kind);
 
 

@@ -63,6 +63,7 @@ public class ColorSelectorView extends FrameLayout {
                     R.styleable.ColorSelectorView,
                     defStyleAttr, 0);
             this.selectImage = typedArray.getBoolean(R.styleable.ColorSelectorView_is_select_image, false);
+            typedArray.recycle();
         }
         // Must run after selectImage is read, because init decides from it whether the image entry
         // exists.
@@ -95,12 +96,12 @@ public class ColorSelectorView extends FrameLayout {
     }
 
     /**
-     * Nothing calls this automatically. The host must pass its result here. Only request code 69
-     * with non-null data is handled; any other result is ignored.
+     * Nothing calls this automatically. The host must pass its result here. Only an OK result of
+     * request code 69 with non-null data is handled; any other result is ignored.
      */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 69 is the request code used when starting the crop screen
-        if (requestCode == 69 && data != null) {
+        if (requestCode == 69 && resultCode == Activity.RESULT_OK && data != null) {
             // Clears the list highlight, since the cropped image replaces any colour choice.
             adapter.setSelectedPos(-1);
             Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);

@@ -101,6 +101,12 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                     prepareHeaders(context);
                 }
             }
+
+            @Override
+            public void onError(APIException e) {
+                super.onError(e);
+                endLoadOnFailure();
+            }
         });
     }
 
@@ -134,6 +140,12 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 }else {
                     loadDefaultWidgets();
                 }
+            }
+
+            @Override
+            public void onError(APIException e) {
+                super.onError(e);
+                endLoadOnFailure();
             }
         });
     }
@@ -172,6 +184,15 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         wallpaperQueue.add(new DataBean("其他壁纸", "WJJGALFZ1031628920266698752"));
         wallpaperQueue.add(new DataBean("萌猫", "UGGTHUPD1086271284708651008"));
         loadWallpapers(context);
+    }
+
+    /**
+     * Ends the first-launch wait after a failed step: the wait dialog goes and the tabs show what is
+     * stored so far. initData stays unset, so the next launch starts the chain again.
+     */
+    private void endLoadOnFailure() {
+        WaitDialog.dismiss();
+        view.onInitDataComplete();
     }
 
     /**
@@ -277,7 +298,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 public void run() {
                     view.onInitDataComplete();
                 }
-            },100, TimeUnit.MICROSECONDS);
+            },100, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -321,7 +342,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     /**
      * Two requests. The first resolves dataId to a URL, returned in data when code is 10000. The
      * second fetches that URL and passes the result to simpleMyCallBack. Any other code shows msg,
-     * or a fallback text when msg is empty, and the callback is never called.
+     * or a fallback text when msg is empty, and the callback is never called. A failed first request
+     * or any other code ends the first-launch wait.
      */
     public void fetchDataByDataId(String dataId, SimpleMyCallBack simpleMyCallBack) {
         String url = "https://resource.vendor.example/data/getOssUrlByDataId?dataId=" + dataId;
@@ -329,6 +351,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                endLoadOnFailure();
             }
 
             @Override
@@ -338,6 +361,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                     fetchObject(vtbBaseResult.getData().toString(), simpleMyCallBack);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    endLoadOnFailure();
                 }
             }
         });

@@ -80,8 +80,9 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
                     DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存头像", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            // isSave is set and saved to the DAO before the download starts. The
-                            // record therefore stays marked as saved even if the download fails.
+                            // isSave is set and saved to the DAO before the download starts. A
+                            // failed download puts the previous value back and says so.
+                            int wasSaved = entity.getIsSave();
                             entity.setIsSave(1);
                             DatabaseManager.getInstance(mContext).getHeaderEntityDao().update(entity);
                             // 加载网络图片的URL
@@ -116,10 +117,16 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
                                                 }
                                             }
                                         });
-                                    } catch (ExecutionException e) {
+                                    } catch (ExecutionException | InterruptedException e) {
                                         e.printStackTrace();
-                                    } catch (InterruptedException e) {
-                                        e.printStackTrace();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                entity.setIsSave(wasSaved);
+                                                DatabaseManager.getInstance(mContext).getHeaderEntityDao().update(entity);
+                                                ToastUtils.showShort("保存失败");
+                                            }
+                                        });
                                     }
                                 }
                             }).start();

@@ -80,7 +80,9 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存壁纸",new ConfirmDialog.OnDialogClickListener(){
                                 @Override
                                 public void confirm() {
-                                    // isSave is stored before the download begins.
+                                    // isSave is stored before the download begins; a failed
+                                    // download puts the previous value back and says so.
+                                    int wasSaved = entity.getIsSave();
                                     entity.setIsSave(1);
                                     DatabaseManager.getInstance(mContext).getWallpaperEntityDao().update(entity);
                                     // Prefers url and falls back to imgUrl, the opposite order
@@ -110,10 +112,16 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                                                         }
                                                     }
                                                 });
-                                            } catch (ExecutionException e) {
+                                            } catch (ExecutionException | InterruptedException e) {
                                                 e.printStackTrace();
-                                            } catch (InterruptedException e) {
-                                                e.printStackTrace();
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        entity.setIsSave(wasSaved);
+                                                        DatabaseManager.getInstance(mContext).getWallpaperEntityDao().update(entity);
+                                                        ToastUtils.showShort("保存失败");
+                                                    }
+                                                });
                                             }
                                         }
                                     }).start();
