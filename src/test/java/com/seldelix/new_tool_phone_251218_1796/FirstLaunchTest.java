@@ -59,7 +59,7 @@ public class FirstLaunchTest {
         assertEquals(34, db.getWallpaperEntityDao().findRandom(100).size());
         assertEquals(6, db.getWallpaperEntityDao().findByKind("萌猫").size());
         assertEquals(34, db.getHeaderEntityDao().findRandom(100).size());
-        assertFalse(VswDatabaseManager.getInstance(app).getWidgetEntityDao().I1I().isEmpty());
+        assertFalse(VswDatabaseManager.getInstance(app).getWidgetEntityDao().queryAll().isEmpty());
         waitForFonts();
 
         // data and fonts now go to a second stub; the stored images still come from the first

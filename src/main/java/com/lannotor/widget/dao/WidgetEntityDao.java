@@ -18,11 +18,9 @@ public interface WidgetEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<WidgetEntity> widgetEntities);
 
-    /**
-     * Every stored widget. The name is the one MyWidgetActivity calls.
-     */
+    /** Every stored widget. */
     @Query("SELECT * FROM WidgetEntity")
-    List<WidgetEntity> I1I();
+    List<WidgetEntity> queryAll();
 
     @Query("SELECT * FROM WidgetEntity WHERE type = :type")
     List<WidgetEntity> queryByType(int type);

@@ -15,7 +15,7 @@ import com.lannotor.widget.R;
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.lannotor.widget.dao.WidgetEntityDao;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
-import com.lannotor.widget.widget.view.lu4e28Li1LL;
+import com.lannotor.widget.widget.view.WidgetDialog;
 
 /**
  * A two-column list of widgets from the widget database: all of them, or those of one type.
@@ -45,7 +45,7 @@ public class WidgetListFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter = new WidgetListAdapter(requireContext());
         adapter.setOnItemClickListener((view, entity, position) ->
-                new lu4e28Li1LL(requireContext()).Ilil(view.findViewById(R.id.widget_container), entity));
+                new WidgetDialog(requireContext()).show(view.findViewById(R.id.widget_container), entity));
         recyclerView.setAdapter(adapter);
         return recyclerView;
     }
@@ -58,6 +58,6 @@ public class WidgetListFragment extends Fragment {
         super.onResume();
         WidgetEntityDao dao = VswDatabaseManager.getInstance(requireContext()).getWidgetEntityDao();
         Bundle args = requireArguments();
-        adapter.setData(args.containsKey("type") ? dao.queryByType(args.getInt("type")) : dao.I1I());
+        adapter.setData(args.containsKey("type") ? dao.queryByType(args.getInt("type")) : dao.queryAll());
     }
 }

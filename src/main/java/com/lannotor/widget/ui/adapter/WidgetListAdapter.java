@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.lannotor.widget.R;
 import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.utils.WidgetFileUtils;
-import com.lannotor.widget.widget.view.Iu4e28L;
+import com.lannotor.widget.widget.view.OnItemClickListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -34,7 +34,7 @@ import java.util.Locale;
 public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.ViewHolder> {
     private final Context context;
     private List<WidgetEntity> data = new ArrayList<>();
-    private Iu4e28L<WidgetEntity> listener;
+    private OnItemClickListener<WidgetEntity> listener;
 
     public WidgetListAdapter(Context context) {
         this.context = context;
@@ -45,7 +45,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Vi
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(Iu4e28L<WidgetEntity> listener) {
+    public void setOnItemClickListener(OnItemClickListener<WidgetEntity> listener) {
         this.listener = listener;
     }
 
@@ -62,7 +62,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Vi
         ((TextView) holder.itemView.findViewById(R.id.lannotor_widget_name)).setText(entity.getName());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.IL1Iii(holder.itemView, entity, holder.getAdapterPosition());
+                listener.onItemClick(holder.itemView, entity, holder.getAdapterPosition());
             }
         });
     }

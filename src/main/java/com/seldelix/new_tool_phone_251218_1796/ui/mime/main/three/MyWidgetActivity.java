@@ -20,8 +20,8 @@ import com.mmpdbz.jd.R;
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
-import com.lannotor.widget.widget.view.Iu4e28L;
-import com.lannotor.widget.widget.view.lu4e28Li1LL;
+import com.lannotor.widget.widget.view.OnItemClickListener;
+import com.lannotor.widget.widget.view.WidgetDialog;
 import com.seldelix.new_tool_phone_251218_1796.databinding.ActivityMyWidgetBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -43,11 +43,11 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
     private WidgetListAdapter widgetListAdapter;
     /**
      * Looks up widget_container inside the tapped item view, not in the activity layout, and
-     * passes it with the entity to lu4e28Li1LL; position is not used.
+     * passes it with the entity to WidgetDialog; position is not used.
      */
     private void showWidgetDiaolg(View view, WidgetEntity entity, int position){
         View group = view.findViewById(R.id.widget_container);
-        new lu4e28Li1LL(mContext).Ilil(group,entity);
+        new WidgetDialog(mContext).show(group,entity);
     }
 
     private void showlist(){
@@ -58,7 +58,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
             public void subscribe(ObservableEmitter<List<WidgetEntity>> emitter) throws Exception {
                 // Because of subscribeOn(Schedulers.io()) this DAO query runs off the UI thread;
                 // it emits exactly one list and then completes.
-                emitter.onNext(VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().I1I());
+                emitter.onNext(VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().queryAll());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -105,9 +105,9 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
         // 6dp is converted to pixels for the spacing between items.
         binding.dataRec.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(6)));
         widgetListAdapter = new WidgetListAdapter(mContext);
-        widgetListAdapter.setOnItemClickListener(new Iu4e28L<WidgetEntity>() {
+        widgetListAdapter.setOnItemClickListener(new OnItemClickListener<WidgetEntity>() {
             @Override
-            public void IL1Iii(View view, WidgetEntity data, int position) {
+            public void onItemClick(View view, WidgetEntity data, int position) {
                 showWidgetDiaolg(view,data,position);
             }
         });

@@ -14,17 +14,17 @@ import com.lannotor.widget.ui.adapter.WidgetListAdapter;
  * The widget dialog: a fresh rendering of the tapped widget at the size of its list view, the
  * widget name as title and a button that closes it.
  */
-public class lu4e28Li1LL {
+public class WidgetDialog {
     private final Context context;
 
-    public lu4e28Li1LL(Context context) {
+    public WidgetDialog(Context context) {
         this.context = context;
     }
 
     /**
      * widgetView is the widget_container of the tapped item; only its size is taken from it.
      */
-    public void Ilil(View widgetView, WidgetEntity entity) {
+    public void show(View widgetView, WidgetEntity entity) {
         ViewGroup.LayoutParams size = widgetView.getLayoutParams();
         FrameLayout widget = new FrameLayout(context);
         WidgetListAdapter.drawWidget(widget, entity);

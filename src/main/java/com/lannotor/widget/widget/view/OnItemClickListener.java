@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Item click listener of the widget lists: the tapped item view, its data and its position.
  */
-public interface Iu4e28L<T> {
-    void IL1Iii(View view, T data, int position);
+public interface OnItemClickListener<T> {
+    void onItemClick(View view, T data, int position);
 }
