@@ -18,22 +18,22 @@ public interface HeaderDao {
      * failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(HeaderEntity... bookshelf);
+    void insert(HeaderEntity... headerEntities);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<HeaderEntity> recommendedBookEntities);
+    void insert(List<HeaderEntity> headerEntities);
 
     @Update
-    void update(HeaderEntity... bookshelf);
+    void update(HeaderEntity... headerEntities);
 
     @Update
-    void update(List<HeaderEntity> recommendedBookEntities);
+    void update(List<HeaderEntity> headerEntities);
 
     @Delete
-    void delete(HeaderEntity... bookshelf);
+    void delete(HeaderEntity... headerEntities);
 
     @Delete
-    void delete(List<HeaderEntity> recommendedBookEntities);
+    void delete(List<HeaderEntity> headerEntities);
 
     @Query("SELECT * FROM HeaderEntity where id =:id")
     HeaderEntity findById(long id);

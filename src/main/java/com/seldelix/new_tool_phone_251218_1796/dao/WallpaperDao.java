@@ -18,22 +18,22 @@ public interface WallpaperDao {
      * failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(WallpaperEntity... bookshelf);
+    void insert(WallpaperEntity... wallpaperEntities);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<WallpaperEntity> recommendedBookEntities);
+    void insert(List<WallpaperEntity> wallpaperEntities);
 
     @Update
-    void update(WallpaperEntity... bookshelf);
+    void update(WallpaperEntity... wallpaperEntities);
 
     @Update
-    void update(List<WallpaperEntity> recommendedBookEntities);
+    void update(List<WallpaperEntity> wallpaperEntities);
 
     @Delete
-    void delete(WallpaperEntity... bookshelf);
+    void delete(WallpaperEntity... wallpaperEntities);
 
     @Delete
-    void delete(List<WallpaperEntity> recommendedBookEntities);
+    void delete(List<WallpaperEntity> wallpaperEntities);
 
     @Query("SELECT * FROM WallpaperEntity where id =:id")
     WallpaperEntity findById(long id);
@@ -45,17 +45,14 @@ public interface WallpaperDao {
     @Query("SELECT * FROM WallpaperEntity  ORDER BY RANDOM() LIMIT :limit")
     List<WallpaperEntity> findRandom(int limit);
 
-    /**
-     * The argument is matched against the type column; findByKind below matches the kind column.
-     */
-    @Query("SELECT * FROM WallpaperEntity WHERE type = :kind")
-    List<WallpaperEntity> findByType(String kind);
+    @Query("SELECT * FROM WallpaperEntity WHERE type = :type")
+    List<WallpaperEntity> findByType(String type);
 
     @Query("SELECT * FROM WallpaperEntity WHERE kind = :kind")
     List<WallpaperEntity> findByKind(String kind);
 
-    @Query("SELECT * FROM WallpaperEntity WHERE type = :kind ORDER BY RANDOM() LIMIT 6")
-    List<WallpaperEntity> findRandomSixByType(String kind);
+    @Query("SELECT * FROM WallpaperEntity WHERE type = :type ORDER BY RANDOM() LIMIT 6")
+    List<WallpaperEntity> findRandomSixByType(String type);
 
     @Query("SELECT * FROM WallpaperEntity WHERE kind = :kind ORDER BY RANDOM() LIMIT 6")
     List<WallpaperEntity> findRandomSixByKind(String kind);

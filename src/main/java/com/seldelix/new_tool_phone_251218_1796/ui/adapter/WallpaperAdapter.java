@@ -38,7 +38,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        WallpaperEntity headerEntity = mDatas.get(position);
+        WallpaperEntity wallpaperEntity = mDatas.get(position);
         ImageView imageView = holder.getImageView(R.id.ic_img);
         final ImageView loadingView = (ImageView) holder.getView(R.id.loading);
         // Shown again on every bind because a recycled holder may still have it hidden from an
@@ -51,7 +51,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
         // Uses imgUrl and falls back to url only when imgUrl is null. An empty imgUrl is still
         // used.
-        String imgUrl = (headerEntity.getImgUrl() != null) ? headerEntity.getImgUrl() : headerEntity.getUrl();
+        String imgUrl = (wallpaperEntity.getImgUrl() != null) ? wallpaperEntity.getImgUrl() : wallpaperEntity.getUrl();
 
         Glide.with(context)
                 .load(imgUrl)
