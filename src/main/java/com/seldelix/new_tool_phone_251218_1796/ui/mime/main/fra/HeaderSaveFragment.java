@@ -99,7 +99,7 @@ public class HeaderSaveFragment extends BaseFragment<FraWallpaperBinding, BasePr
      * The saved records are cleared only after confirmation, and cancel does nothing. The list is
      * reloaded afterwards so the grid and the placeholder reflect the empty saved list.
      */
-    public void clearAllCollect(){
+    public void clearAllSaved(){
         DialogUtil.showConfirmRreceiptDialog(mContext, "删除提示", "是否要清空所有下载记录？",new ConfirmDialog.OnDialogClickListener() {
 
             @Override

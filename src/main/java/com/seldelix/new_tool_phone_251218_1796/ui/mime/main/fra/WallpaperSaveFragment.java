@@ -3,7 +3,7 @@
  * the saved marks after confirming. The list is loaded in onResume, not in initView, so it reloads
  * each time the fragment comes back to the foreground. showlist fetches the saved rows on an IO
  * thread. Then, on the main thread, it replaces the adapter data and shows or hides the
- * empty-state text view. clearAllCollect clears the marks through the DAO and then reuses
+ * empty-state text view. clearAllSaved clears the marks through the DAO and then reuses
  * showlist to refresh the screen. Tapping an item opens WallpaperShowActivity with that record's
  * id.
  */
@@ -104,7 +104,7 @@ public class WallpaperSaveFragment extends BaseFragment<FraWallpaperBinding, Bas
      * Nothing is cleared unless the user presses confirm; cancel does nothing. The method is
      * public, so the screen that hosts this fragment can start it.
      */
-    public void clearAllCollect() {
+    public void clearAllSaved() {
         DialogUtil.showConfirmRreceiptDialog(mContext, "删除提示",
                 "是否要清空所有下载记录？", new ConfirmDialog.OnDialogClickListener() {
                     @Override

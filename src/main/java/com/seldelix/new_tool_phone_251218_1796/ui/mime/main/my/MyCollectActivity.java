@@ -44,11 +44,9 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding, Ba
         int currentItem = binding.viewPager.getCurrentItem();
         Fragment fragment = mFragmentList.get(currentItem);
         if (fragment instanceof WallpaperCollectFragment) {
-            WallpaperCollectFragment wallpaperCollectFragment = (WallpaperCollectFragment) fragment;
-            wallpaperCollectFragment.clearAllCollect();
+            ((WallpaperCollectFragment) fragment).clearAllCollect();
         } else if (fragment instanceof HeaderCollectFragment) {
-            HeaderCollectFragment textsCollectFragment = (HeaderCollectFragment) fragment;
-            textsCollectFragment.clearAllCollect();
+            ((HeaderCollectFragment) fragment).clearAllCollect();
         }
     }
 

@@ -43,11 +43,9 @@ public class MySaveActivity extends BaseActivity<ActivityMyCollectBinding, BaseP
         int currentItem = binding.viewPager.getCurrentItem();
         Fragment fragment = mFragmentList.get(currentItem);
         if (fragment instanceof WallpaperSaveFragment) {
-            WallpaperSaveFragment wallpaperCollectFragment = (WallpaperSaveFragment) fragment;
-            wallpaperCollectFragment.clearAllCollect();
+            ((WallpaperSaveFragment) fragment).clearAllSaved();
         } else if (fragment instanceof HeaderSaveFragment) {
-            HeaderSaveFragment textsCollectFragment = (HeaderSaveFragment) fragment;
-            textsCollectFragment.clearAllCollect();
+            ((HeaderSaveFragment) fragment).clearAllSaved();
         }
     }
 
