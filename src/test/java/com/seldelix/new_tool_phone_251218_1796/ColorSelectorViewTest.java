@@ -42,7 +42,7 @@ import java.util.List;
 
 import vendor.VendorServer;
 
-/** J22: ColorSelectorView hosted as in the README example. */
+/** ColorSelectorView hosted as in the README example. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorSelectorViewTest {

@@ -33,7 +33,7 @@ public class ExitTest {
         AppTestSupport.stopVendor(server);
     }
 
-    /** J21: back once shows the toast; back again within 2 s finishes, after a longer gap it only warns again. */
+    /** Back once shows the toast; back again within 2 s finishes, after a longer gap it only warns again. */
     @Test
     public void backTwiceWithinTwoSecondsExits() throws InterruptedException {
         MainActivity main = AppTestSupport.launchMain();

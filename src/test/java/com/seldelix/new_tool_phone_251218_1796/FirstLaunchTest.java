@@ -51,7 +51,7 @@ public class FirstLaunchTest {
         AppTestSupport.stopVendor(server);
     }
 
-    /** J2: the first start stores the stub's lists and the default widgets; a later start asks the stub nothing. */
+    /** The first start stores the stub's lists and the default widgets; a later start asks the stub nothing. */
     @Test
     public void firstStartLoadsDataLaterStartSkipsNetwork() {
         AppTestSupport.launchMain();
@@ -73,7 +73,7 @@ public class FirstLaunchTest {
         assertEquals(0, later.requestCount());
     }
 
-    /** J2: an answer with a code other than 10000 shows its msg, the next step is never called, the wait ends. */
+    /** An answer with a code other than 10000 shows its msg, the next step is never called, the wait ends. */
     @Test
     public void unknownDataIdShowsMsgAndStops() {
         AtomicBoolean called = new AtomicBoolean();
@@ -106,7 +106,7 @@ public class FirstLaunchTest {
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
 
-    /** J2: with the server down the wait dialog goes and the home tabs are set up; the next start loads again. */
+    /** With the server down the wait dialog goes and the home tabs are set up; the next start loads again. */
     @Test
     public void failedLoadEndsTheWait() {
         server.stop();

@@ -31,7 +31,7 @@ public class FontDownloadTest {
         AppTestSupport.stopVendor(server);
     }
 
-    /** J3: the five fonts land in the font dir; one already there is kept and not fetched. */
+    /** The five fonts land in the font dir; one already there is kept and not fetched. */
     @Test
     public void fontsLandAndPresentOneIsNotFetched() throws Exception {
         File dir = new File(WidgetFileUtils.getFontDirPath(RuntimeEnvironment.getApplication()));

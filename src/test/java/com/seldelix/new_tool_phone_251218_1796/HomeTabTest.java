@@ -34,7 +34,7 @@ import java.util.Map;
 
 import vendor.VendorServer;
 
-/** J5: the home tab over stored wallpapers (initData already set, so no network). */
+/** The home tab over stored wallpapers (initData already set, so no network). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     private VendorServer server;

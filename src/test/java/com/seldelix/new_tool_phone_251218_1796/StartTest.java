@@ -44,7 +44,7 @@ public class StartTest {
         AppTestSupport.stopVendor(server);
     }
 
-    /** J1: the manifest's launcher shows the splash, then after 1 s MainActivity on tab 1. */
+    /** The manifest's launcher shows the splash, then after 1 s MainActivity on tab 1. */
     @Test
     public void launcherOpensMainOnFirstTab() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

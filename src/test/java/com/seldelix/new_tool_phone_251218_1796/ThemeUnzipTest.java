@@ -16,14 +16,14 @@ import java.io.File;
 public class ThemeUnzipTest {
     private final File dir = new File(WidgetFileUtils.getThemeDirPath(RuntimeEnvironment.getApplication()));
 
-    /** J4: the seven theme zips are copied from the assets and unzipped. */
+    /** The seven theme zips are copied from the assets and unzipped. */
     @Test
     public void sevenThemesUnzipped() {
         new MainPresenter(null).unzipThemes();
         waitForThemes("xiaomai", "qingxin", "christmas", "yuanshi", "fugu", "weimei", "jianyue");
     }
 
-    /** J4: a theme whose copy fails does not stop the others. */
+    /** A theme whose copy fails does not stop the others. */
     @Test
     public void failingThemeDoesNotStopOthers() {
         new File(dir, "theme_fugu.zip").mkdirs(); // copyAssetFile cannot write over a folder

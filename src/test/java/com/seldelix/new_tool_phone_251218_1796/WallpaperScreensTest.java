@@ -46,7 +46,7 @@ import java.util.Map;
 
 import vendor.VendorServer;
 
-/** J6 wallpaper list, J7 wallpaper categories, J8 wallpaper detail, over seeded rows. */
+/** Wallpaper list, wallpaper categories and wallpaper detail, over seeded rows. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperScreensTest {
     private VendorServer server;

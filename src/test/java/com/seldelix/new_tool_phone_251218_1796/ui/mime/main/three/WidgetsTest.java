@@ -51,7 +51,7 @@ public class WidgetsTest {
         AppTestSupport.stopVendor(server);
     }
 
-    /** J14: the four widget tabs list the default widgets of their type, drawn; ic_my_xzj opens J15. */
+    /** The four widget tabs list the default widgets of their type, drawn; ic_my_xzj opens my widgets. */
     @Test
     public void widgetsTabListsDefaultWidgetsPerType() {
         MainActivity main = AppTestSupport.launchMain();
@@ -87,7 +87,7 @@ public class WidgetsTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J15: empty state (zwtit, ic_add that finishes); stored widgets listed once each, a tap shows the dialog. */
+    /** Empty state (zwtit, ic_add that finishes); stored widgets listed once each, a tap shows the dialog. */
     @Test
     public void myWidgetsListsStoredWidgetsAndShowsDialog() {
         MyWidgetActivity empty = Robolectric.buildActivity(MyWidgetActivity.class).setup().get();
