@@ -53,7 +53,7 @@ public class MyTabTest {
     public void myTabShowsIcpAndOpensEachEntry() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = myTab(main);
-        assertEquals(App.placeholder, ((TextView) tab.findViewById(R.id.tx_icp)).getText().toString());
+        assertEquals(App.icpText, ((TextView) tab.findViewById(R.id.tx_icp)).getText().toString());
         int[] ids = {R.id.ll_mine_about_us, R.id.ll_mine_message, R.id.ll_mine_tiaokuan, R.id.ll_mine_yinsi,
                 R.id.ll_personal_information_list, R.id.ll_personal_information_list_share, R.id.ic_sc, R.id.ic_save};
         Class<?>[] screens = {AboutActivity.class, FeedbackActivity.class, UserPrivacyOrAgreementActivity.class,

@@ -9,7 +9,7 @@ import com.viterbi.common.base.VTBApplication;
  * the my tab shows or passes on.
  */
 public class App extends VTBApplication {
-    public static final String placeholder = "ICP备案号：待备案";
+    public static final String icpText = "ICP备案号：待备案";
     public static final String termsUrl = "https://static.vendor.example/agreement.html";
     public static final String privacyUrl = "https://static.vendor.example/privacy.html";
     public static final String channel = "default";

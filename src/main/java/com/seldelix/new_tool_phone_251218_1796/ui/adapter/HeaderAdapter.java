@@ -38,7 +38,7 @@ public class HeaderAdapter extends BaseRecylerAdapter<HeaderEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         HeaderEntity headerEntity = mDatas.get(position);
         ImageView imageView = holder.getImageView(R.id.ic_img);
-        final ImageView loadingView = (ImageView) holder.getView(R.id.loading);
+        final ImageView loadingView = holder.getImageView(R.id.loading);
         // Shown again on every bind because a recycled holder may still have it hidden from an
         // earlier load.
         loadingView.setVisibility(View.VISIBLE);

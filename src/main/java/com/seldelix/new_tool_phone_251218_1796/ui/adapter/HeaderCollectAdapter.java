@@ -44,7 +44,7 @@ public class HeaderCollectAdapter extends BaseRecylerAdapter<HeaderEntity> {
         // adapter redraws from.
         HeaderEntity headerEntity = mDatas.get(position);
         ImageView imageView = holder.getImageView(R.id.ic_img);
-        final ImageView loadingView = (ImageView) holder.getView(R.id.loading);
+        final ImageView loadingView = holder.getImageView(R.id.loading);
         loadingView.setVisibility(View.VISIBLE);
         // 加载动画
         Animation rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);

@@ -24,6 +24,7 @@ import com.lannotor.widget.utils.ImagePicker;
 import com.lannotor.widget.utils.PermissionRationale;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public class ColorSelectorView extends FrameLayout {
         if (requestCode == 69 && resultCode == Activity.RESULT_OK && data != null) {
             // Clears the list highlight, since the cropped image replaces any colour choice.
             adapter.setSelectedPos(-1);
-            Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);
+            Uri uri = UCrop.getOutput(data);
             File file = UriUtils.uri2File(uri);
             if (callback != null) {
                 callback.onImageCropped(file.getAbsolutePath());
@@ -184,7 +185,6 @@ public class ColorSelectorView extends FrameLayout {
                 .cancelTitle("Cancel")
                 .showIndicator(true)
                 .showValue(true)
-                .enableBrightness(true)
                 .build()
                 .show(ColorSelectorView.this, new ColorPickerPopup.ColorPickerObserver() {
                     @Override

@@ -28,8 +28,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -42,7 +41,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        binding.txIcp.setText(App.placeholder);
+        binding.txIcp.setText(App.icpText);
 
         // The switch starts from the stored setting. Each change is written back through
         // BaseCoreManager at once, with no separate save step.
@@ -55,7 +54,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             }
         });
 
-        ((FraMainMyBinding)binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
 
 
 

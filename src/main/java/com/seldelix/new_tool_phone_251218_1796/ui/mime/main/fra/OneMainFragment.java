@@ -67,7 +67,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     // getCustomView() is non-null only after setData's mediator has installed
                     // item_tab on each tab. Selection events before that would throw here.
                     View layout = tab.getCustomView();
-                    TextView title = (TextView) layout.findViewById(R.id.tv);
+                    TextView title = layout.findViewById(R.id.tv);
                     layout.findViewById(R.id.view1).setVisibility(View.VISIBLE);
                     title.setTextColor(mContext.getColor(R.color.colorBlack333));
                 }
@@ -75,7 +75,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View layout = tab.getCustomView();
-                    TextView title = (TextView) layout.findViewById(R.id.tv);
+                    TextView title = layout.findViewById(R.id.tv);
                     layout.findViewById(R.id.view1).setVisibility(View.INVISIBLE);
                     title.setTextColor(mContext.getColor(R.color.hui));
                 }
@@ -108,8 +108,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     private WallpaperAdapter adapter;
@@ -216,7 +215,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // entries as the adapter has pages.
                 String title = mTitle.get(position);
                 View layout = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
-                TextView title1 = (TextView) layout.findViewById(R.id.tv);
+                TextView title1 = layout.findViewById(R.id.tv);
                 title1.setText(title);
                 tab.setCustomView(layout);
             }

@@ -35,8 +35,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private ViewPager2Adapter v2Adapter;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

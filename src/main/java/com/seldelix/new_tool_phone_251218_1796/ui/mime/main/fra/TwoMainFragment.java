@@ -37,8 +37,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private HeaderAdapter adapter1,adapter2;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

@@ -60,10 +60,8 @@ public class WallpaperSaveFragment extends BaseFragment<FraWallpaperBinding, Bas
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
-                        List<WallpaperEntity> list;
                         // findSaved returns only the rows marked isSave.
-                        list = DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findSaved();
-                        emitter.onNext(list);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperEntityDao().findSaved());
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

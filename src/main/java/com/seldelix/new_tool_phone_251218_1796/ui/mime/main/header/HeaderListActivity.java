@@ -99,8 +99,7 @@ public class HeaderListActivity extends BaseActivity<ActivityWallpaperListBindin
         Observable.create(new ObservableOnSubscribe<List<HeaderEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<HeaderEntity>> emitter) throws Exception {
-                        List<HeaderEntity> list = DatabaseManager.getInstance(mContext).getHeaderEntityDao().findRandom(30);
-                        emitter.onNext(list);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getHeaderEntityDao().findRandom(30));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

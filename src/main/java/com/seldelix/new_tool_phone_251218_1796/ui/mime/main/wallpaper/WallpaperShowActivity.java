@@ -176,10 +176,8 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
 
     @Override
     public void onClickCallback(View view) {
-        // This local id is the clicked view's id and hides the wallpaper id field inside this
-        // method.
-        int id = view.getId() ;
-         if (id == R.id.ic_sc) {
+        int viewId = view.getId() ;
+         if (viewId == R.id.ic_sc) {
             // Collecting runs only through ActionGate's onAllowed callback, not directly on click.
             ActionGate.getInstance().checkAndRun(this, new ActionGate.Callback() {
                 @Override
@@ -187,7 +185,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                     collectWallpaper();
                 }
             });
-        } else if (id == R.id.ic_save) {
+        } else if (viewId == R.id.ic_save) {
              // Saving is gated by the same ActionGate callback as collecting.
              ActionGate.getInstance().checkAndRun(this, new ActionGate.Callback() {
                  @Override
@@ -195,7 +193,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                      saveWallpaper();
                  }
              });
-        } else if (id == R.id.iv_title_back) {
+        } else if (viewId == R.id.iv_title_back) {
             finish();
         }
     }

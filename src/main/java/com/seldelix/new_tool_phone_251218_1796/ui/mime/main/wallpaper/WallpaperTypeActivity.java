@@ -60,7 +60,7 @@ public class WallpaperTypeActivity extends BaseActivity<ActivityWallpaperTypeBin
                 public void onTabSelected(TabLayout.Tab tab) {
                     //选中后显示指示条，字体颜色设为黑
                     View view = tab.getCustomView();
-                    TextView textView = (TextView) view.findViewById(R.id.tv);
+                    TextView textView = view.findViewById(R.id.tv);
                     view.findViewById(R.id.view1).setVisibility(View.VISIBLE);
                     textView.setTextColor(mContext.getColor(R.color.colorBlack333));
 
@@ -70,7 +70,7 @@ public class WallpaperTypeActivity extends BaseActivity<ActivityWallpaperTypeBin
                 public void onTabUnselected(TabLayout.Tab tab) {
                     //未选中后隐藏指示条，字体颜色设为灰
                     View view = tab.getCustomView();
-                    TextView textView = (TextView) view.findViewById(R.id.tv);
+                    TextView textView = view.findViewById(R.id.tv);
                     view.findViewById(R.id.view1).setVisibility(View.INVISIBLE);
                     textView.setTextColor(mContext.getColor(R.color.hui));
 
