@@ -51,7 +51,7 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
     /**
      * 收藏按钮点击
      */
-    private void collectWallpaper() {
+    private void collectHeader() {
         // iscollect works as a 0/1 flag. If it is 0, it becomes 1 and the icon becomes
         // aa_cktx_ic1; any other value becomes 0 and the icon becomes aa_cktx_ic2. The pairing
         // matches initView, where 0 shows ic2.
@@ -69,7 +69,7 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
     /**
      * 保存头像按钮点击
      */
-    private void saveWallpaper() {
+    private void saveHeader() {
         // The permission request comes first. The confirm dialog, the isSave update and the
         // download follow only a granted result; a denial does nothing. The permissions requested
         // are the external-storage read and write pair.
@@ -190,12 +190,12 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
                 skipAct(HeaderPreviewActivity.class, bundle);
                 break;
             case R.id.ic_save:
-                // saveWallpaper runs only from onAllowed; if the gate does not allow the action,
+                // saveHeader runs only from onAllowed; if the gate does not allow the action,
                 // this click does nothing here.
                 ActionGate.getInstance().checkAndRun(this, new ActionGate.Callback() {
                     @Override
                     public void onAllowed() {
-                        saveWallpaper();
+                        saveHeader();
                     }
                 });
 
@@ -206,7 +206,7 @@ public class HeaderShowActivity extends BaseActivity<ActivityHeaderShowBinding, 
                 ActionGate.getInstance().checkAndRun(this, new ActionGate.Callback() {
                     @Override
                     public void onAllowed() {
-                        collectWallpaper();
+                        collectHeader();
                     }
                 });
                 break;
